@@ -51,18 +51,15 @@ public class SongHistoryListAdapter extends BaseAdapter {
 			// adds the row itself.
 			view = lInflater.inflate(R.layout.song_item, parent, false);
 		}
-		// A position past the list end, or a null song, leaves the view unfilled, so a recycled
-		// view keeps the previous row's text and image.
 		if(position < getCount()){
 			Song song = getSong(position);
-			if(song != null){
-				((TextView) view.findViewById(R.id.songTitle)).setText(song.title);
-				((TextView) view.findViewById(R.id.songArtist)).setText(song.artist);
-				((TextView) view.findViewById(R.id.songTime)).setText(song.time);
-				String imgUrl = song.imageUrl;
-				ImageView imageBtn = (ImageView) view.findViewById(R.id.songImage);
-				imageLoader.DisplayImage(imgUrl, imageBtn, R.drawable.avatar);
-			}
+			if(song == null) song = new Song();
+			((TextView) view.findViewById(R.id.songTitle)).setText(song.title);
+			((TextView) view.findViewById(R.id.songArtist)).setText(song.artist);
+			((TextView) view.findViewById(R.id.songTime)).setText(song.time);
+			String imgUrl = song.imageUrl;
+			ImageView imageBtn = (ImageView) view.findViewById(R.id.songImage);
+			imageLoader.DisplayImage(imgUrl, imageBtn, R.drawable.avatar);
 		}
 		return view;
 	}
