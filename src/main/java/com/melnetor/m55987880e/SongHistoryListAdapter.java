@@ -57,8 +57,8 @@ public class SongHistoryListAdapter extends BaseAdapter {
 			((TextView) view.findViewById(R.id.songTitle)).setText(song.title);
 			((TextView) view.findViewById(R.id.songArtist)).setText(song.artist);
 			((TextView) view.findViewById(R.id.songTime)).setText(song.time);
-			ImageView imageBtn = view.findViewById(R.id.songImage);
-			imageLoader.DisplayImage(song.imageUrl, imageBtn, R.drawable.avatar);
+			ImageView imageView = view.findViewById(R.id.songImage);
+			imageLoader.DisplayImage(song.imageUrl, imageView, R.drawable.avatar);
 		}
 		return view;
 	}
