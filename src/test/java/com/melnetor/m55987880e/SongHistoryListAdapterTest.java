@@ -24,6 +24,7 @@ public class SongHistoryListAdapterTest {
 		song.imageUrl = "file:src/main/res/drawable/avatar.png";
 		var songs = new ArrayList<Song>();
 		songs.add(song);
+		songs.add(null);
 		var list = new ListView(RuntimeEnvironment.getApplication());
 		list.setAdapter(new SongHistoryListAdapter(list.getContext(), songs));
 		list.layout(0, 0, 480, 800);
