@@ -14,9 +14,12 @@ public class ImageLoader {
 	
 	public void DisplayImage(String url, ImageView imageView, int stubId) {
 		imageView.setTag(url);
+		if (cache.containsKey(url)) {
+			imageView.setImageBitmap(cache.get(url));
+			return;
+		}
 		imageView.setImageResource(stubId);
-		if (cache.containsKey(url)) imageView.setImageBitmap(cache.get(url));
-		else new Thread(() -> {
+		new Thread(() -> {
 			try (var in = new URL(url).openStream()) {
 				var bitmap = BitmapFactory.decodeStream(in);
 				if (bitmap != null) new Handler(imageView.getContext().getMainLooper()).post(() -> {
